@@ -38,7 +38,7 @@ public class DetailTest {
         return FromLauncher.follow(main, Detail.class);
     }
 
-    /** Opens the first category and taps its first contact, which shows the confirm dialog. */
+    /** Taps the first contact of the open category, which shows the confirm dialog. */
     private static AlertDialog tapFirstContact(Detail detail) {
         FromLauncher.tapRow(detail, 0);
         return (AlertDialog) ShadowDialog.getLatestDialog();

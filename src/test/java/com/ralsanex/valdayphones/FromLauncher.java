@@ -38,7 +38,7 @@ final class FromLauncher {
                 list.getItemIdAtPosition(position));
     }
 
-    /** Starts the activity that from started last, with its intent. */
+    /** Starts, with its intent, the activity that the given one started last. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
