@@ -45,7 +45,7 @@ public class Detail extends AppCompatActivity {
     private ArrayList<HashMap<String, Object>> mCatList;
     /**
      * Kept as a field so that the call can be started later, from onRequestPermissionsResult, when
-     * permission has to be requested first.
+     * permission has to be requested first. onSaveInstanceState keeps it across recreation.
      */
     Intent callIntent;
     AlertDialog.Builder ad;
@@ -131,6 +131,9 @@ public class Detail extends AppCompatActivity {
         context = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
+        if (savedInstanceState != null) {
+            callIntent = savedInstanceState.getParcelable("callIntent");
+        }
 
         // getSupportActionBar() is assumed non-null, which holds only when the activity's theme
         // provides an action bar. With a theme that has no action bar, this line throws.
@@ -1147,6 +1150,12 @@ public class Detail extends AppCompatActivity {
         return result;
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("callIntent", callIntent);
+    }
+
     /**
      * Second half of the call flow that starts in the dialog's OK handler. The system calls this
      * with the same request code that was passed to requestPermissions, which is how this result
@@ -1168,8 +1177,8 @@ public class Detail extends AppCompatActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // This runs only after the user answers the system permission prompt, so it
                     // relies on callIntent still holding the intent built in the OK handler. If
-                    // the activity is recreated while the prompt is showing, callIntent is a new,
-                    // null field, because nothing saves it into the Bundle.
+                    // the activity is recreated while the prompt is showing, onCreate takes it
+                    // back from the Bundle that onSaveInstanceState filled.
                     startActivity(callIntent);
                 }
         }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,6 +116,21 @@ public class DetailTest {
         detail.onRequestPermissionsResult(1, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertCalled(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGrantAfterRotationPlacesThePendingCall() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Detail.class)
+                .putExtra("title", "Экстренные службы").putExtra("id", 0);
+        ActivityController<Detail> controller = Robolectric.buildActivity(Detail.class, intent).setup();
+        click(tapFirstContact(controller.get()), AlertDialog.BUTTON_POSITIVE);
+        shadowOf(controller.get()).getNextStartedActivity(); // the permission request itself
+
+        Detail rotated = controller.recreate().get();
+        rotated.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertCalled(shadowOf(rotated).getNextStartedActivity());
     }
 
     @Test
