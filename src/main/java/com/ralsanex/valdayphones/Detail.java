@@ -52,7 +52,7 @@ public class Detail extends AppCompatActivity {
     Context context;
     String title = "";
     int id;
-    String titol;
+    String itemTitle;
     /**
      * Set on each item click. The dialog title and the tel: URI both read it.
      */
@@ -70,10 +70,10 @@ public class Detail extends AppCompatActivity {
             HashMap<String, Object> itemHashMap = (HashMap<String, Object>)parent.getItemAtPosition(position);
 
             // Получаем значение по ключу TITLE
-            titol = itemHashMap.get(TITLE).toString();
+            itemTitle = itemHashMap.get(TITLE).toString();
             // Both keys are looked up without a null check. This works because every map added in
             // onCreate puts both TITLE and DESCRIPTION. Any new entry that leaves one out will
-            // throw here when it is tapped. titol is stored but not read anywhere in this class.
+            // throw here when it is tapped. itemTitle is stored but never read in this class.
             num = itemHashMap.get(DESCRIPTION).toString();
 
             // The builder uses the context field set at the top of onCreate. This listener is
